@@ -16,6 +16,10 @@ public class SafeRelativeLayout extends RelativeLayout {
         super(context);
     }
 
+    public SafeRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public SafeRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }

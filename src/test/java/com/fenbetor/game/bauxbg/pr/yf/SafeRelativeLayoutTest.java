@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import org.junit.Test;
@@ -33,8 +34,8 @@ public class SafeRelativeLayoutTest {
     }
 
     @Test
-    public void attachesAndDetachesDespiteThrow() {
-        SafeRelativeLayout layout = new SafeRelativeLayout(activity, null, 0);
+    public void inflatesAttachesAndDetachesDespiteThrow() throws Exception {
+        View layout = LayoutInflater.from(activity).createView(SafeRelativeLayout.class.getName(), null, null);
         layout.setBackground(new ColorDrawable() {
             boolean thrown;
 
